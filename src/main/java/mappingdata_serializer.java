@@ -1,18 +1,18 @@
 import dev.quantumfusion.dashloader.data.MappingData;
 import dev.quantumfusion.dashloader.data.common.IntIntList;
-import dev.quantumfusion.dashloader.data.common.IntIntList$IntInt;
+import dev.quantumfusion.dashloader.data.common.IntIntList.IntInt;
 import dev.quantumfusion.dashloader.data.common.IntObjectList;
-import dev.quantumfusion.dashloader.data.common.IntObjectList$IntObjectEntry;
+import dev.quantumfusion.dashloader.data.common.IntObjectList.IntObjectEntry;
 import dev.quantumfusion.dashloader.data.common.ObjectObjectList;
-import dev.quantumfusion.dashloader.data.common.ObjectObjectList$ObjectObjectEntry;
+import dev.quantumfusion.dashloader.data.common.ObjectObjectList.ObjectObjectEntry;
 import dev.quantumfusion.dashloader.data.image.DashSpriteAtlasTexture;
 import dev.quantumfusion.dashloader.data.image.DashSpriteAtlasTextureData;
 import dev.quantumfusion.dashloader.data.image.shader.DashGlBlendState;
 import dev.quantumfusion.dashloader.data.image.shader.DashGlUniform;
 import dev.quantumfusion.dashloader.data.image.shader.DashProgram;
 import dev.quantumfusion.dashloader.data.image.shader.DashShader;
-import dev.quantumfusion.dashloader.data.image.shader.DashShader$Sampler;
-import dev.quantumfusion.dashloader.data.image.shader.VertexFormatsHelper$Value;
+import dev.quantumfusion.dashloader.data.image.shader.DashShader.Sampler;
+import dev.quantumfusion.dashloader.data.image.shader.VertexFormatsHelper;
 import dev.quantumfusion.dashloader.data.mapping.DashFontManagerData;
 import dev.quantumfusion.dashloader.data.mapping.DashModelData;
 import dev.quantumfusion.dashloader.data.mapping.DashShaderData;
@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.class_281$class_282;
+import net.minecraft.class_281;
 
 /**
  * Binary layout for MappingData. Each get method reads fields in exactly the order the matching
@@ -78,17 +78,17 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 * what stored bytes mean. Ordinals must stay below 128, since the byte is signed and is used
 	 * directly as the array index.
 	 */
-	public static final VertexFormatsHelper$Value getValue_$$(ByteBufferIO buff) {
-		return VertexFormatsHelper$Value.values()[buff.getByte()];
+	public static final VertexFormatsHelper.Value getValue_$$(ByteBufferIO buff) {
+		return VertexFormatsHelper.Value.values()[buff.getByte()];
 	}
-	public static final void putValue_$$(ByteBufferIO buff, VertexFormatsHelper$Value val) {
+	public static final void putValue_$$(ByteBufferIO buff, VertexFormatsHelper.Value val) {
 		buff.putByte((byte)((Enum)val).ordinal());
 	}
 	/**
 	 * No measure method here calls this; the enum's single byte is included in the fixed per-entry
 	 * sizes of its containers.
 	 */
-	public static final int measureValue_$$(VertexFormatsHelper$Value val) {
+	public static final int measureValue_$$(VertexFormatsHelper.Value val) {
 		throw new RuntimeException("measure() is disabled.");
 	}
 
@@ -121,14 +121,14 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 * count throws. Arrays.asList returns a fixed-size list backed by the array.
 	 */
 	public static final List getList_$$_E_IntInt_$$_list(ByteBufferIO buff) {
-		IntIntList$IntInt[] arr = new IntIntList$IntInt[buff.getInt()];
+		IntIntList.IntInt[] arr = new IntIntList.IntInt[buff.getInt()];
 		for (int i = 0; i < arr.length; ++i) arr[i] = getIntInt_$$(buff);
 		return Arrays.asList(arr);
 	}
 	public static final void putList_$$_E_IntInt_$$_list(ByteBufferIO buff, List list) {
 		buff.putInt(list.size());
 		for (int i = 0; i < list.size(); ++i) {
-			putIntInt_$$(buff, (IntIntList$IntInt)list.get(i));
+			putIntInt_$$(buff, (IntIntList.IntInt)list.get(i));
 		}
 	}
 	/**
@@ -139,7 +139,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		int bytes_used = 0;
 		bytes_used += 8 * list.size();
 		for (int i = 0; i < list.size(); ++i) {
-			bytes_used += measureIntInt_$$((IntIntList$IntInt)list.get(i));
+			bytes_used += measureIntInt_$$((IntIntList.IntInt)list.get(i));
 		}
 		return bytes_used;
 	}
@@ -148,16 +148,16 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 * Layout: the atlas texture, then the value as an int. On put the value is unboxed from
 	 * Integer, so a null value throws.
 	 */
-	public static final ObjectObjectList$ObjectObjectEntry getObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_(ByteBufferIO buff) {
+	public static final ObjectObjectList.ObjectObjectEntry getObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_(ByteBufferIO buff) {
 		DashSpriteAtlasTexture key = getDashSpriteAtlasTexture_$$(buff);
 		int value = buff.getInt();
-		return new ObjectObjectList$ObjectObjectEntry(key, value);
+		return new ObjectObjectList.ObjectObjectEntry(key, value);
 	}
-	public static final void putObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_(ByteBufferIO buff, ObjectObjectList$ObjectObjectEntry val) {
+	public static final void putObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_(ByteBufferIO buff, ObjectObjectList.ObjectObjectEntry val) {
 		putDashSpriteAtlasTexture_$$(buff, (DashSpriteAtlasTexture)val.key());
 		buff.putInt((Integer)val.value());
 	}
-	public static final int measureObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_(ObjectObjectList$ObjectObjectEntry val) {
+	public static final int measureObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_(ObjectObjectList.ObjectObjectEntry val) {
 		int bytes_used = 0;
 		bytes_used += measureDashSpriteAtlasTexture_$$((DashSpriteAtlasTexture)val.key());
 		return bytes_used;
@@ -180,14 +180,14 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	}
 
 	public static final List getList_$$_E_ObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject__list(ByteBufferIO buff) {
-		ObjectObjectList$ObjectObjectEntry[] arr = new ObjectObjectList$ObjectObjectEntry[buff.getInt()];
+		ObjectObjectList.ObjectObjectEntry[] arr = new ObjectObjectList.ObjectObjectEntry[buff.getInt()];
 		for (int i = 0; i < arr.length; ++i) arr[i] = getObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_(buff);
 		return Arrays.asList(arr);
 	}
 	public static final void putList_$$_E_ObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject__list(ByteBufferIO buff, List list) {
 		buff.putInt(list.size());
 		for (int i = 0; i < list.size(); ++i) {
-			putObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_(buff, (ObjectObjectList$ObjectObjectEntry)list.get(i));
+			putObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_(buff, (ObjectObjectList.ObjectObjectEntry)list.get(i));
 		}
 	}
 	public static final int measureList_$$_E_ObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject__list(List list) {
@@ -196,7 +196,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		// mipLevel 12 + the int value 4. Only the sprite pairs are variable-length.
 		bytes_used += 25 * list.size();
 		for (int i = 0; i < list.size(); ++i) {
-			bytes_used += measureObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_((ObjectObjectList$ObjectObjectEntry)list.get(i));
+			bytes_used += measureObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject_((ObjectObjectList.ObjectObjectEntry)list.get(i));
 		}
 		return bytes_used;
 	}
@@ -205,7 +205,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 * Layout: shader type as an ordinal byte, the name as a string, then a list of strings.
 	 */
 	public static final DashProgram getDashProgram_$$(ByteBufferIO buff) {
-		class_281$class_282 shaderType = getclass_282_$$(buff);
+		class_281.class_282 shaderType = getclass_282_$$(buff);
 		String name = buff.getString();
 		List shader = getList_$$_E_String_$$_list(buff);
 		return new DashProgram(shaderType, name, shader);
@@ -266,21 +266,21 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	}
 
 	public static final List getList_$$_E_IntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject__list(ByteBufferIO buff) {
-		IntObjectList$IntObjectEntry[] arr = new IntObjectList$IntObjectEntry[buff.getInt()];
+		IntObjectList.IntObjectEntry[] arr = new IntObjectList.IntObjectEntry[buff.getInt()];
 		for (int i = 0; i < arr.length; ++i) arr[i] = getIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_(buff);
 		return Arrays.asList(arr);
 	}
 	public static final void putList_$$_E_IntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject__list(ByteBufferIO buff, List list) {
 		buff.putInt(list.size());
 		for (int i = 0; i < list.size(); ++i) {
-			putIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_(buff, (IntObjectList$IntObjectEntry)list.get(i));
+			putIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_(buff, (IntObjectList.IntObjectEntry)list.get(i));
 		}
 	}
 	public static final int measureList_$$_E_IntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject__list(List list) {
 		int bytes_used = 0;
 		bytes_used += 8 * list.size();
 		for (int i = 0; i < list.size(); ++i) {
-			bytes_used += measureIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_((IntObjectList$IntObjectEntry)list.get(i));
+			bytes_used += measureIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_((IntObjectList.IntObjectEntry)list.get(i));
 		}
 		return bytes_used;
 	}
@@ -289,12 +289,12 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 * A leading 0 byte means a value follows and 1 means null. This is the opposite of a "present"
 	 * flag, so put and get must agree.
 	 */
-	public static final DashShader$Sampler getSampler_$$(ByteBufferIO buff) {
+	public static final DashShader.Sampler getSampler_$$(ByteBufferIO buff) {
 		byte chunk0 = buff.getByte();
 		Object sampler = (chunk0 >>> 0 & 1) == 0 ? getObject_$_DataNullablenull__DataSubclasses$Ljava_lang_Class__67e6cf80$SUB____Integer__String_(buff) : null;
-		return new DashShader$Sampler(sampler);
+		return new DashShader.Sampler(sampler);
 	}
-	public static final void putSampler_$$(ByteBufferIO buff, DashShader$Sampler val) {
+	public static final void putSampler_$$(ByteBufferIO buff, DashShader.Sampler val) {
 		if (val.sampler != null) {
 			buff.putByte((byte)0);
 			putObject_$_DataNullablenull__DataSubclasses$Ljava_lang_Class__67e6cf80$SUB____Integer__String_(buff, val.sampler);
@@ -302,7 +302,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 			buff.putByte((byte)1);
 		}
 	}
-	public static final int measureSampler_$$(DashShader$Sampler val) {
+	public static final int measureSampler_$$(DashShader.Sampler val) {
 		int bytes_used = 0;
 		if (val.sampler != null) {
 			bytes_used += 1;
@@ -321,7 +321,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		HashMap map = new HashMap(length);
 		for (int i = 0; i < length; ++i) {
 			String key = buff.getString();
-			DashShader$Sampler val = getSampler_$$(buff);
+			DashShader.Sampler val = getSampler_$$(buff);
 			map.put(key, val);
 		}
 		return map;
@@ -332,7 +332,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry)iterator.next();
 			buff.putString((String)entry.getKey());
-			putSampler_$$(buff, (DashShader$Sampler)entry.getValue());
+			putSampler_$$(buff, (DashShader.Sampler)entry.getValue());
 		}
 	}
 	public static final int measureMap_$$_V_Sampler_$$_K_String_$$_(Map map) {
@@ -343,21 +343,21 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry)iterator.next();
 			bytes_used += ((String)entry.getKey()).getBytes(StandardCharsets.UTF_8).length+4;
-			bytes_used += measureSampler_$$((DashShader$Sampler)entry.getValue());
+			bytes_used += measureSampler_$$((DashShader.Sampler)entry.getValue());
 		}
 		return bytes_used;
 	}
 
-	public static final IntIntList$IntInt getIntInt_$$(ByteBufferIO buff) {
+	public static final IntIntList.IntInt getIntInt_$$(ByteBufferIO buff) {
 		int key = buff.getInt();
 		int value = buff.getInt();
-		return new IntIntList$IntInt(key, value);
+		return new IntIntList.IntInt(key, value);
 	}
-	public static final void putIntInt_$$(ByteBufferIO buff, IntIntList$IntInt val) {
+	public static final void putIntInt_$$(ByteBufferIO buff, IntIntList.IntInt val) {
 		buff.putInt(val.key());
 		buff.putInt(val.value());
 	}
-	public static final int measureIntInt_$$(IntIntList$IntInt val) {
+	public static final int measureIntInt_$$(IntIntList.IntInt val) {
 		int bytes_used = 0;
 		return bytes_used;
 	}
@@ -366,13 +366,13 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 * Same ordinal-in-a-byte rule as the vertex format value: constant order is part of the stored
 	 * format, and ordinals must stay below 128.
 	 */
-	public static final class_281$class_282 getclass_282_$$(ByteBufferIO buff) {
-		return class_281$class_282.values()[buff.getByte()];
+	public static final class_281.class_282 getclass_282_$$(ByteBufferIO buff) {
+		return class_281.class_282.values()[buff.getByte()];
 	}
-	public static final void putclass_282_$$(ByteBufferIO buff, class_281$class_282 val) {
+	public static final void putclass_282_$$(ByteBufferIO buff, class_281.class_282 val) {
 		buff.putByte((byte)((Enum)val).ordinal());
 	}
-	public static final int measureclass_282_$$(class_281$class_282 val) {
+	public static final int measureclass_282_$$(class_281.class_282 val) {
 		throw new RuntimeException("measure() is disabled.");
 	}
 
@@ -447,7 +447,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		List attributeNames = getList_$$_E_String_$$_list(buff);
 		DashProgram vertexShader = getDashProgram_$$(buff);
 		DashProgram fragmentShader = getDashProgram_$$(buff);
-		VertexFormatsHelper$Value format = getValue_$$(buff);
+		VertexFormatsHelper.Value format = getValue_$$(buff);
 		Map loadedUniforms = getMap_$$_V_DashGlUniform_$$_K_String_$$_(buff);
 		List samplerNames = getList_$$_E_String_$$_list(buff);
 		return new DashShader(samplers, name, blendState, attributeNames, vertexShader, fragmentShader, format, loadedUniforms, samplerNames);
@@ -573,16 +573,16 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		return bytes_used;
 	}
 
-	public static final IntObjectList$IntObjectEntry getIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_(ByteBufferIO buff) {
+	public static final IntObjectList.IntObjectEntry getIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_(ByteBufferIO buff) {
 		int key = buff.getInt();
 		List value = getList_$$_E_Integer_$$_list(buff);
-		return new IntObjectList$IntObjectEntry(key, value);
+		return new IntObjectList.IntObjectEntry(key, value);
 	}
-	public static final void putIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_(ByteBufferIO buff, IntObjectList$IntObjectEntry val) {
+	public static final void putIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_(ByteBufferIO buff, IntObjectList.IntObjectEntry val) {
 		buff.putInt(val.key());
 		putList_$$_E_Integer_$$_list(buff, (List)val.value());
 	}
-	public static final int measureIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_(IntObjectList$IntObjectEntry val) {
+	public static final int measureIntObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_(IntObjectList.IntObjectEntry val) {
 		int bytes_used = 0;
 		bytes_used += measureList_$$_E_Integer_$$_list((List)val.value());
 		return bytes_used;

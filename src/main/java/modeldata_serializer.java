@@ -1,10 +1,10 @@
 import dev.quantumfusion.dashloader.Dashable;
 import dev.quantumfusion.dashloader.data.common.IntIntList;
-import dev.quantumfusion.dashloader.data.common.IntIntList$IntInt;
+import dev.quantumfusion.dashloader.data.common.IntIntList.IntInt;
 import dev.quantumfusion.dashloader.data.common.IntObjectList;
-import dev.quantumfusion.dashloader.data.common.IntObjectList$IntObjectEntry;
+import dev.quantumfusion.dashloader.data.common.IntObjectList.IntObjectEntry;
 import dev.quantumfusion.dashloader.data.common.ObjectObjectList;
-import dev.quantumfusion.dashloader.data.common.ObjectObjectList$ObjectObjectEntry;
+import dev.quantumfusion.dashloader.data.common.ObjectObjectList.ObjectObjectEntry;
 import dev.quantumfusion.dashloader.data.model.DashBasicBakedModel;
 import dev.quantumfusion.dashloader.data.model.DashBuiltinBakedModel;
 import dev.quantumfusion.dashloader.data.model.DashModel;
@@ -22,7 +22,7 @@ import dev.quantumfusion.dashloader.fallback.model.DashMissingDashModel;
 import dev.quantumfusion.dashloader.registry.chunk.data.AbstractDataChunk;
 import dev.quantumfusion.dashloader.registry.chunk.data.DataChunk;
 import dev.quantumfusion.dashloader.registry.chunk.data.StagedDataChunk;
-import dev.quantumfusion.dashloader.thread.IndexedArrayMapTask$IndexedArrayEntry;
+import dev.quantumfusion.dashloader.thread.IndexedArrayMapTask;
 import dev.quantumfusion.hyphen.ClassDefiner;
 import dev.quantumfusion.hyphen.HyphenSerializer;
 import dev.quantumfusion.hyphen.io.ByteBufferIO;
@@ -153,24 +153,24 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final IndexedArrayMapTask$IndexedArrayEntry[] getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(ByteBufferIO buf) {
+  public static final IndexedArrayMapTask.IndexedArrayEntry[] getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(ByteBufferIO buf) {
     // The count comes from the stream. A negative count throws NegativeArraySizeException before
     // any element is read.
-    final IndexedArrayMapTask$IndexedArrayEntry[] entries = new IndexedArrayMapTask$IndexedArrayEntry[buf.getInt()];
+    final IndexedArrayMapTask.IndexedArrayEntry[] entries = new IndexedArrayMapTask.IndexedArrayEntry[buf.getInt()];
     for (int i = 0; i < entries.length; i++) {
       entries[i] = getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(buf);
     }
     return entries;
   }
 
-  public static final void putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(ByteBufferIO buf, IndexedArrayMapTask$IndexedArrayEntry[] values) {
+  public static final void putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(ByteBufferIO buf, IndexedArrayMapTask.IndexedArrayEntry[] values) {
     buf.putInt(values.length);
     for (int i = 0; i < values.length; i++) {
       putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(buf, values[i]);
     }
   }
 
-  public static final int measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(IndexedArrayMapTask$IndexedArrayEntry[] data) {
+  public static final int measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(IndexedArrayMapTask.IndexedArrayEntry[] data) {
     int measure = 0;
     measure += 1 * 5 * data.length;
     for (int i = 0; i < data.length; i++) {
@@ -180,7 +180,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   }
 
   public static final List getList_$$_E_IntInt_$$_list(ByteBufferIO buf) {
-    IntIntList$IntInt[] intInts = new IntIntList$IntInt[buf.getInt()];
+    IntIntList.IntInt[] intInts = new IntIntList.IntInt[buf.getInt()];
     for (int i = 0; i < intInts.length; i++) {
       intInts[i] = getIntInt_$$(buf);
     }
@@ -192,7 +192,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   public static final void putList_$$_E_IntInt_$$_list(ByteBufferIO buf, List values) {
     buf.putInt(values.size());
     for (int i = 0; i < values.size(); i++) {
-      putIntInt_$$(buf, (IntIntList$IntInt)values.get(i));
+      putIntInt_$$(buf, (IntIntList.IntInt)values.get(i));
     }
   }
 
@@ -201,17 +201,17 @@ public final class modeldata_serializer implements HyphenSerializer {
     // Each pair costs 8 bytes, two ints, so measureIntInt adds nothing.
     measure += 1 * 8 * data.size();
     for (int i = 0; i < data.size(); i++) {
-      measure += measureIntInt_$$((IntIntList$IntInt)data.get(i));
+      measure += measureIntInt_$$((IntIntList.IntInt)data.get(i));
     }
     return measure;
   }
 
-  public static final IntObjectList$IntObjectEntry getIntObjectEntry_$$_V_byte_$$_$$___VObject_(ByteBufferIO buf) {
+  public static final IntObjectList.IntObjectEntry getIntObjectEntry_$$_V_byte_$$_$$___VObject_(ByteBufferIO buf) {
     // Arguments run left to right: the key int, then the length int, then that many bytes.
-    return new IntObjectList$IntObjectEntry(buf.getInt(), buf.getByteArray(buf.getInt()));
+    return new IntObjectList.IntObjectEntry(buf.getInt(), buf.getByteArray(buf.getInt()));
   }
 
-  public static final void putIntObjectEntry_$$_V_byte_$$_$$___VObject_(ByteBufferIO buf, IntObjectList$IntObjectEntry value) {
+  public static final void putIntObjectEntry_$$_V_byte_$$_$$___VObject_(ByteBufferIO buf, IntObjectList.IntObjectEntry value) {
     buf.putInt(value.key());
     // The value must be a byte[]; any other type throws ClassCastException here.
     byte[] bytes = (byte[])value.value();
@@ -220,7 +220,7 @@ public final class modeldata_serializer implements HyphenSerializer {
     buf.putByteArray(bytes, length);
   }
 
-  public static final int measureIntObjectEntry_$$_V_byte_$$_$$___VObject_(IntObjectList$IntObjectEntry data) {
+  public static final int measureIntObjectEntry_$$_V_byte_$$_$$___VObject_(IntObjectList.IntObjectEntry data) {
     int measure = 0;
     measure += ((byte[])data.value()).length << 0;
     return measure;
@@ -242,23 +242,23 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final IndexedArrayMapTask$IndexedArrayEntry[][] getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(ByteBufferIO buf) {
+  public static final IndexedArrayMapTask.IndexedArrayEntry[][] getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(ByteBufferIO buf) {
     // The outer count is read first; each inner array then carries its own count.
-    final IndexedArrayMapTask$IndexedArrayEntry[][] entries = new IndexedArrayMapTask$IndexedArrayEntry[buf.getInt()][];
+    final IndexedArrayMapTask.IndexedArrayEntry[][] entries = new IndexedArrayMapTask.IndexedArrayEntry[buf.getInt()][];
     for (int i = 0; i < entries.length; i++) {
       entries[i] = getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(buf);
     }
     return entries;
   }
 
-  public static final void putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(ByteBufferIO buf, IndexedArrayMapTask$IndexedArrayEntry[][] values) {
+  public static final void putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(ByteBufferIO buf, IndexedArrayMapTask.IndexedArrayEntry[][] values) {
     buf.putInt(values.length);
     for (int i = 0; i < values.length; i++) {
       putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(buf, values[i]);
     }
   }
 
-  public static final int measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(IndexedArrayMapTask$IndexedArrayEntry[][] data) {
+  public static final int measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(IndexedArrayMapTask.IndexedArrayEntry[][] data) {
     int measure = 0;
     // Each inner array costs 4 bytes for the length prefix its own put method writes.
     measure += 1 * 4 * data.length;
@@ -268,17 +268,17 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final IndexedArrayMapTask$IndexedArrayEntry getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(ByteBufferIO buf) {
-    return new IndexedArrayMapTask$IndexedArrayEntry(getDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_(buf), buf.getInt());
+  public static final IndexedArrayMapTask.IndexedArrayEntry getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(ByteBufferIO buf) {
+    return new IndexedArrayMapTask.IndexedArrayEntry(getDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_(buf), buf.getInt());
   }
 
-  public static final void putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(ByteBufferIO buf, IndexedArrayMapTask$IndexedArrayEntry value) {
+  public static final void putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(ByteBufferIO buf, IndexedArrayMapTask.IndexedArrayEntry value) {
     // The model is written before its pos int, and the reader relies on that order.
     putDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_(buf, (DashModel)value.object());
     buf.putInt(value.pos());
   }
 
-  public static final int measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(IndexedArrayMapTask$IndexedArrayEntry data) {
+  public static final int measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(IndexedArrayMapTask.IndexedArrayEntry data) {
     int measure = 0;
     measure += measureDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_((DashModel)data.object());
     return measure;
@@ -310,7 +310,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   }
 
   public static final List getList_$$_E_IntObjectEntry_$$_V_byte_$$_$$___VObject__list(ByteBufferIO buf) {
-    IntObjectList$IntObjectEntry[] entries = new IntObjectList$IntObjectEntry[buf.getInt()];
+    IntObjectList.IntObjectEntry[] entries = new IntObjectList.IntObjectEntry[buf.getInt()];
     for (int i = 0; i < entries.length; i++) {
       entries[i] = getIntObjectEntry_$$_V_byte_$$_$$___VObject_(buf);
     }
@@ -320,7 +320,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   public static final void putList_$$_E_IntObjectEntry_$$_V_byte_$$_$$___VObject__list(ByteBufferIO buf, List values) {
     buf.putInt(values.size());
     for (int i = 0; i < values.size(); i++) {
-      putIntObjectEntry_$$_V_byte_$$_$$___VObject_(buf, (IntObjectList$IntObjectEntry)values.get(i));
+      putIntObjectEntry_$$_V_byte_$$_$$___VObject_(buf, (IntObjectList.IntObjectEntry)values.get(i));
     }
   }
 
@@ -330,7 +330,7 @@ public final class modeldata_serializer implements HyphenSerializer {
     // the entry measure, so an entry holding 10 bytes costs 18.
     measure += 1 * 8 * data.size();
     for (int i = 0; i < data.size(); i++) {
-      measure += measureIntObjectEntry_$$_V_byte_$$_$$___VObject_((IntObjectList$IntObjectEntry)data.get(i));
+      measure += measureIntObjectEntry_$$_V_byte_$$_$$___VObject_((IntObjectList.IntObjectEntry)data.get(i));
     }
     return measure;
   }
@@ -452,7 +452,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   }
 
   public static final List getList_$$_E_ObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject__list(ByteBufferIO buf) {
-    ObjectObjectList$ObjectObjectEntry[] entries = new ObjectObjectList$ObjectObjectEntry[buf.getInt()];
+    ObjectObjectList.ObjectObjectEntry[] entries = new ObjectObjectList.ObjectObjectEntry[buf.getInt()];
     for (int i = 0; i < entries.length; i++) {
       entries[i] = getObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_(buf);
     }
@@ -462,7 +462,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   public static final void putList_$$_E_ObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject__list(ByteBufferIO buf, List values) {
     buf.putInt(values.size());
     for (int i = 0; i < values.size(); i++) {
-      putObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_(buf, (ObjectObjectList$ObjectObjectEntry)values.get(i));
+      putObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_(buf, (ObjectObjectList.ObjectObjectEntry)values.get(i));
     }
   }
 
@@ -473,7 +473,7 @@ public final class modeldata_serializer implements HyphenSerializer {
     // integers comes to 5 + 12 = 17.
     measure += 1 * 5 * data.size();
     for (int i = 0; i < data.size(); i++) {
-      measure += measureObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_((ObjectObjectList$ObjectObjectEntry)data.get(i));
+      measure += measureObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_((ObjectObjectList.ObjectObjectEntry)data.get(i));
     }
     return measure;
   }
@@ -522,16 +522,16 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final IntIntList$IntInt getIntInt_$$(ByteBufferIO buf) {
-    return new IntIntList$IntInt(buf.getInt(), buf.getInt());
+  public static final IntIntList.IntInt getIntInt_$$(ByteBufferIO buf) {
+    return new IntIntList.IntInt(buf.getInt(), buf.getInt());
   }
 
-  public static final void putIntInt_$$(ByteBufferIO buf, IntIntList$IntInt value) {
+  public static final void putIntInt_$$(ByteBufferIO buf, IntIntList.IntInt value) {
     buf.putInt(value.key());
     buf.putInt(value.value());
   }
 
-  public static final int measureIntInt_$$(IntIntList$IntInt data) {
+  public static final int measureIntInt_$$(IntIntList.IntInt data) {
     int measure = 0;
     return measure;
   }
@@ -711,16 +711,16 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final ObjectObjectList$ObjectObjectEntry getObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_(ByteBufferIO buf) {
-    return new ObjectObjectList$ObjectObjectEntry(getclass_2350_$$(buf), getList_$$_E_Integer_$$_list(buf));
+  public static final ObjectObjectList.ObjectObjectEntry getObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_(ByteBufferIO buf) {
+    return new ObjectObjectList.ObjectObjectEntry(getclass_2350_$$(buf), getList_$$_E_Integer_$$_list(buf));
   }
 
-  public static final void putObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_(ByteBufferIO buf, ObjectObjectList$ObjectObjectEntry value) {
+  public static final void putObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_(ByteBufferIO buf, ObjectObjectList.ObjectObjectEntry value) {
     putclass_2350_$$(buf, (class_2350)value.key());
     putList_$$_E_Integer_$$_list(buf, (List)value.value());
   }
 
-  public static final int measureObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_(ObjectObjectList$ObjectObjectEntry data) {
+  public static final int measureObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_(ObjectObjectList.ObjectObjectEntry data) {
     int measure = 0;
     measure += measureList_$$_E_Integer_$$_list((List)data.value());
     return measure;

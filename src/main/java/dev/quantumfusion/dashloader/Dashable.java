@@ -1,0 +1,4 @@
+package dev.quantumfusion.dashloader;
+
+public interface Dashable {
+}
