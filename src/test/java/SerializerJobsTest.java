@@ -74,13 +74,16 @@ class SerializerJobsTest {
                 "Neither", new DashGlUniform(1, 0, null, null, "Neither"),
                 "Floats", new DashGlUniform(16, 4, null, new float[] {1f, 2f, 3f}, "Floats")),
             List.of("Empty", "Id", "Named"));
+        DashShader blendDisabled = new DashShader(Map.of(), "blit", new DashGlBlendState(0, 0, 0, 0, 0, false, true), List.of(),
+            shader.vertexShader, shader.fragmentShader, VertexFormatsHelper.Value.POSITION, Map.of(), List.of());
         Serializers.roundTrip(Serializers.MAPPING, new MappingData(
             new DashFontManagerData(new IntObjectList(List.of(new IntObjectList.IntObjectEntry(1, List.of(10, 20))))),
             new DashModelData(new IntIntList(List.of(new IntIntList.IntInt(1, 2), new IntIntList.IntInt(3, 4)))),
             new DashSplashTextData(List.of("splash one", "splash two")),
             new DashSpriteAtlasData(new ObjectObjectList(List.of(new ObjectObjectList.ObjectObjectEntry(
-                new DashSpriteAtlasTexture(5, new IntIntList(List.of(new IntIntList.IntInt(6, 7))), true, false, new DashSpriteAtlasTextureData(256, 128, 4)), 8)))),
-            new DashShaderData(Map.of("core", shader))));
+                new DashSpriteAtlasTexture(5, new IntIntList(List.of(new IntIntList.IntInt(6, 7))), true, false, new DashSpriteAtlasTextureData(256, 128, 4)), 8),
+                new ObjectObjectList.ObjectObjectEntry(new DashSpriteAtlasTexture(9, new IntIntList(List.of()), false, true, new DashSpriteAtlasTextureData(16, 16, 0)), 10)))),
+            new DashShaderData(Map.of("core", shader, "blit", blendDisabled))));
     }
 
     @Test
@@ -100,7 +103,9 @@ class SerializerJobsTest {
             new Dashable[] {basic, builtin, multipart, weighted, new DashMissingDashModel()})));
         Serializers.roundTrip(Serializers.MODEL, new ModelData(new StagedDataChunk((byte) 2, "staged models", new IndexedArrayEntry[][] {
             {new IndexedArrayEntry(builtin, 0), new IndexedArrayEntry(new DashMissingDashModel(), 2)},
-            {new IndexedArrayEntry(weighted, 1)}}, 3)));
+            {new IndexedArrayEntry(weighted, 1)},
+            {new IndexedArrayEntry(new DashBasicBakedModel(List.of(), new ObjectObjectList(List.of()), false, true, false, null, overrides, 0), 3),
+                new IndexedArrayEntry(new DashMultipartBakedModel(new IntIntList(List.of()), true, false, true, 0, null, new IntObjectList(List.of())), 4)}}, 5)));
     }
 
     private static DashTransformation transformation(float seed) {
