@@ -291,13 +291,13 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 */
 	public static final DashShader.Sampler getSampler_$$(ByteBufferIO buff) {
 		byte chunk0 = buff.getByte();
-		Object sampler = (chunk0 >>> 0 & 1) == 0 ? getObject_$_DataNullablenull__DataSubclasses$Ljava_lang_Class__67e6cf80$SUB____Integer__String_(buff) : null;
+		Object sampler = (chunk0 >>> 0 & 1) == 0 ? getSamplerValue(buff) : null;
 		return new DashShader.Sampler(sampler);
 	}
 	public static final void putSampler_$$(ByteBufferIO buff, DashShader.Sampler val) {
 		if (val.sampler != null) {
 			buff.putByte((byte)0);
-			putObject_$_DataNullablenull__DataSubclasses$Ljava_lang_Class__67e6cf80$SUB____Integer__String_(buff, val.sampler);
+			putSamplerValue(buff, val.sampler);
 		} else {
 			buff.putByte((byte)1);
 		}
@@ -306,7 +306,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		int bytes_used = 0;
 		if (val.sampler != null) {
 			bytes_used += 1;
-			bytes_used += measureObject_$_DataNullablenull__DataSubclasses$Ljava_lang_Class__67e6cf80$SUB____Integer__String_(val.sampler);
+			bytes_used += measureSamplerValue(val.sampler);
 		}
 		return bytes_used;
 	}
@@ -477,7 +477,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	}
 
 	// a leading tag byte selects the subclass: 0 = Integer, 1 = String
-	public static final Object getObject_$_DataNullablenull__DataSubclasses$Ljava_lang_Class__67e6cf80$SUB____Integer__String_(ByteBufferIO buff) {
+	public static final Object getSamplerValue(ByteBufferIO buff) {
 		// Tag 0 reads an int and tag 1 reads a string. Any other tag returns null and reads
 		// nothing further.
 		switch (buff.getByte()) {
@@ -493,7 +493,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 * Called only with a non-null value, because putSampler checks for null first. The class is
 	 * matched exactly with getClass.
 	 */
-	public static final void putObject_$_DataNullablenull__DataSubclasses$Ljava_lang_Class__67e6cf80$SUB____Integer__String_(ByteBufferIO buff, Object val) {
+	public static final void putSamplerValue(ByteBufferIO buff, Object val) {
 		Class clz = val.getClass();
 
 		if (clz == Integer.class) {
@@ -505,7 +505,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 			buff.putString((String)val);
 		}
 	}
-	public static final int measureObject_$_DataNullablenull__DataSubclasses$Ljava_lang_Class__67e6cf80$SUB____Integer__String_(Object val) {
+	public static final int measureSamplerValue(Object val) {
 		int bytes_used = 0;
 		Class clz = val.getClass();
 

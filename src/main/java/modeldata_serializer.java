@@ -48,19 +48,19 @@ public final class modeldata_serializer implements HyphenSerializer {
   public final Object get(IOInterface raw) {
     // raw must be a ByteBufferIO; any other IOInterface implementation fails this cast.
     final ByteBufferIO buf = (ByteBufferIO)(Object)raw;
-    return new ModelData(this.getAbstractDataChunk_$_DataSubclasses$Ljava_lang_Class__5dab7a03$_R_class_1087_$$_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$_SUB____DataChunk__StagedDataChunk_(buf));
+    return new ModelData(this.getAbstractDataChunk(buf));
   }
 
   public final void put(IOInterface raw, Object modelDataRaw) {
     final ByteBufferIO buf = (ByteBufferIO)(Object)raw;
     final ModelData modelData = (ModelData)modelDataRaw;
     // A null modelData throws NullPointerException when the chunk's class is checked.
-    this.putAbstractDataChunk_$_DataSubclasses$Ljava_lang_Class__5dab7a03$_R_class_1087_$$_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$_SUB____DataChunk__StagedDataChunk_(buf, modelData.modelData);
+    this.putAbstractDataChunk(buf, modelData.modelData);
   }
 
   public final int measure(Object raw) {
     final ModelData data = (ModelData)raw;
-    return this.measureAbstractDataChunk_$_DataSubclasses$Ljava_lang_Class__5dab7a03$_R_class_1087_$$_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$_SUB____DataChunk__StagedDataChunk_(data.modelData) + 1;
+    return this.measureAbstractDataChunk(data.modelData) + 1;
   }
 
   /**
@@ -112,24 +112,24 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final StagedDataChunk getStagedDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_(ByteBufferIO buf) {
+  public static final StagedDataChunk getStagedDataChunk(ByteBufferIO buf) {
     // Read order is pos byte, name, nested dashables, then dashablesSize, matching the put method.
     // The trailing int comes after the whole nested array.
-    return new StagedDataChunk(buf.getByte(), buf.getString(), getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(buf), buf.getInt());
+    return new StagedDataChunk(buf.getByte(), buf.getString(), getIndexedArrayEntryMatrix(buf), buf.getInt());
   }
 
-  public static final void putStagedDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_(ByteBufferIO buf, StagedDataChunk value) {
+  public static final void putStagedDataChunk(ByteBufferIO buf, StagedDataChunk value) {
     buf.putByte(value.pos);
     buf.putString(value.name);
-    putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(buf, value.dashables);
+    putIndexedArrayEntryMatrix(buf, value.dashables);
     buf.putInt(value.dashablesSize);
   }
 
-  public static final int measureStagedDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_(StagedDataChunk data) {
+  public static final int measureStagedDataChunk(StagedDataChunk data) {
     int measure = 0;
     // The name is measured in UTF-8 bytes, not chars, so "aé" counts 3 before the added 4.
     measure += data.name.getBytes(StandardCharsets.UTF_8).length + 4;
-    measure += measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(data.dashables);
+    measure += measureIndexedArrayEntryMatrix(data.dashables);
     return measure;
   }
 
@@ -153,28 +153,28 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final IndexedArrayMapTask.IndexedArrayEntry[] getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(ByteBufferIO buf) {
+  public static final IndexedArrayMapTask.IndexedArrayEntry[] getIndexedArrayEntryArray(ByteBufferIO buf) {
     // The count comes from the stream. A negative count throws NegativeArraySizeException before
     // any element is read.
     final IndexedArrayMapTask.IndexedArrayEntry[] entries = new IndexedArrayMapTask.IndexedArrayEntry[buf.getInt()];
     for (int i = 0; i < entries.length; i++) {
-      entries[i] = getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(buf);
+      entries[i] = getIndexedArrayEntry(buf);
     }
     return entries;
   }
 
-  public static final void putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(ByteBufferIO buf, IndexedArrayMapTask.IndexedArrayEntry[] values) {
+  public static final void putIndexedArrayEntryArray(ByteBufferIO buf, IndexedArrayMapTask.IndexedArrayEntry[] values) {
     buf.putInt(values.length);
     for (int i = 0; i < values.length; i++) {
-      putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(buf, values[i]);
+      putIndexedArrayEntry(buf, values[i]);
     }
   }
 
-  public static final int measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(IndexedArrayMapTask.IndexedArrayEntry[] data) {
+  public static final int measureIndexedArrayEntryArray(IndexedArrayMapTask.IndexedArrayEntry[] data) {
     int measure = 0;
     measure += 1 * 5 * data.length;
     for (int i = 0; i < data.length; i++) {
-      measure += measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(data[i]);
+      measure += measureIndexedArrayEntry(data[i]);
     }
     return measure;
   }
@@ -242,45 +242,45 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final IndexedArrayMapTask.IndexedArrayEntry[][] getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(ByteBufferIO buf) {
+  public static final IndexedArrayMapTask.IndexedArrayEntry[][] getIndexedArrayEntryMatrix(ByteBufferIO buf) {
     // The outer count is read first; each inner array then carries its own count.
     final IndexedArrayMapTask.IndexedArrayEntry[][] entries = new IndexedArrayMapTask.IndexedArrayEntry[buf.getInt()][];
     for (int i = 0; i < entries.length; i++) {
-      entries[i] = getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(buf);
+      entries[i] = getIndexedArrayEntryArray(buf);
     }
     return entries;
   }
 
-  public static final void putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(ByteBufferIO buf, IndexedArrayMapTask.IndexedArrayEntry[][] values) {
+  public static final void putIndexedArrayEntryMatrix(ByteBufferIO buf, IndexedArrayMapTask.IndexedArrayEntry[][] values) {
     buf.putInt(values.length);
     for (int i = 0; i < values.length; i++) {
-      putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(buf, values[i]);
+      putIndexedArrayEntryArray(buf, values[i]);
     }
   }
 
-  public static final int measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$_$$arr(IndexedArrayMapTask.IndexedArrayEntry[][] data) {
+  public static final int measureIndexedArrayEntryMatrix(IndexedArrayMapTask.IndexedArrayEntry[][] data) {
     int measure = 0;
     // Each inner array costs 4 bytes for the length prefix its own put method writes.
     measure += 1 * 4 * data.length;
     for (int i = 0; i < data.length; i++) {
-      measure += measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable__$$arr(data[i]);
+      measure += measureIndexedArrayEntryArray(data[i]);
     }
     return measure;
   }
 
-  public static final IndexedArrayMapTask.IndexedArrayEntry getIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(ByteBufferIO buf) {
-    return new IndexedArrayMapTask.IndexedArrayEntry(getDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_(buf), buf.getInt());
+  public static final IndexedArrayMapTask.IndexedArrayEntry getIndexedArrayEntry(ByteBufferIO buf) {
+    return new IndexedArrayMapTask.IndexedArrayEntry(getDashModel(buf), buf.getInt());
   }
 
-  public static final void putIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(ByteBufferIO buf, IndexedArrayMapTask.IndexedArrayEntry value) {
+  public static final void putIndexedArrayEntry(ByteBufferIO buf, IndexedArrayMapTask.IndexedArrayEntry value) {
     // The model is written before its pos int, and the reader relies on that order.
-    putDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_(buf, (DashModel)value.object());
+    putDashModel(buf, (DashModel)value.object());
     buf.putInt(value.pos());
   }
 
-  public static final int measureIndexedArrayEntry_$$_O_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_(IndexedArrayMapTask.IndexedArrayEntry data) {
+  public static final int measureIndexedArrayEntry(IndexedArrayMapTask.IndexedArrayEntry data) {
     int measure = 0;
-    measure += measureDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_((DashModel)data.object());
+    measure += measureDashModel((DashModel)data.object());
     return measure;
   }
 
@@ -335,7 +335,7 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final DashModel getDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_(ByteBufferIO buf) {
+  public static final DashModel getDashModel(ByteBufferIO buf) {
     // Tags 0 to 4 are the stored subtype codes and must stay in step with the put method.
     // Renumbering them makes existing data decode as the wrong type. An unknown tag returns null
     // without reading further bytes.
@@ -349,7 +349,7 @@ public final class modeldata_serializer implements HyphenSerializer {
     }
   }
 
-  public static final void putDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_(ByteBufferIO buf, DashModel value) {
+  public static final void putDashModel(ByteBufferIO buf, DashModel value) {
     // Matching uses exact class equality, so an instance of a subclass of a listed type matches no
     // branch and writes nothing, not even a tag. A null value throws NullPointerException here.
     Class<?> clazz = value.getClass();
@@ -385,7 +385,7 @@ public final class modeldata_serializer implements HyphenSerializer {
 
   }
 
-  public static final int measureDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_(DashModel data) {
+  public static final int measureDashModel(DashModel data) {
     Class<?> clazz = data.getClass();
     if (clazz == DashBasicBakedModel.class) {
       return measureDashBasicBakedModel_$$((DashBasicBakedModel)data) + 1 * 1 * 20 + 1;
@@ -410,42 +410,42 @@ public final class modeldata_serializer implements HyphenSerializer {
     return 0;
   }
 
-  public static final AbstractDataChunk getAbstractDataChunk_$_DataSubclasses$Ljava_lang_Class__5dab7a03$_R_class_1087_$$_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$_SUB____DataChunk__StagedDataChunk_(ByteBufferIO buf) {
+  public static final AbstractDataChunk getAbstractDataChunk(ByteBufferIO buf) {
     // Tag 0 is DataChunk and 1 is StagedDataChunk, the same numbering the put method uses. Any
     // other tag gives null.
     switch (buf.getByte()) {
-      case 0: return getDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_(buf);
-      case 1: return getStagedDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_(buf);
+      case 0: return getDataChunk(buf);
+      case 1: return getStagedDataChunk(buf);
       default: return null;
     }
   }
 
-  public static final void putAbstractDataChunk_$_DataSubclasses$Ljava_lang_Class__5dab7a03$_R_class_1087_$$_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$_SUB____DataChunk__StagedDataChunk_(ByteBufferIO buf, AbstractDataChunk value) {
+  public static final void putAbstractDataChunk(ByteBufferIO buf, AbstractDataChunk value) {
     // Exact class equality again: only DataChunk and StagedDataChunk themselves write anything,
     // and a null chunk throws NullPointerException.
     Class<?> clazz = value.getClass();
     if (clazz == DataChunk.class) {
       buf.putByte((byte)0);
-      putDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_(buf, (DataChunk)value);
+      putDataChunk(buf, (DataChunk)value);
       return;
     }
 
     if (clazz == StagedDataChunk.class) {
       buf.putByte((byte)1);
-      putStagedDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_(buf, (StagedDataChunk)value);
+      putStagedDataChunk(buf, (StagedDataChunk)value);
       return;
     }
 
   }
 
-  public static final int measureAbstractDataChunk_$_DataSubclasses$Ljava_lang_Class__5dab7a03$_R_class_1087_$$_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$_SUB____DataChunk__StagedDataChunk_(AbstractDataChunk data) {
+  public static final int measureAbstractDataChunk(AbstractDataChunk data) {
     Class<?> clazz = data.getClass();
     if (clazz == DataChunk.class) {
-      return measureDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_((DataChunk)data) + 1 * 1 * 4 + 1;
+      return measureDataChunk((DataChunk)data) + 1 * 1 * 4 + 1;
     }
 
     if (clazz == StagedDataChunk.class) {
-      return measureStagedDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_((StagedDataChunk)data) + 1 * 1 * 8 + 1;
+      return measureStagedDataChunk((StagedDataChunk)data) + 1 * 1 * 8 + 1;
     }
 
     return 0;
@@ -504,21 +504,21 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final DataChunk getDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_(ByteBufferIO buf) {
+  public static final DataChunk getDataChunk(ByteBufferIO buf) {
     // The stream holds the pos byte, the name, then a count followed by that many tagged models.
-    return new DataChunk(buf.getByte(), buf.getString(), getDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_$$arr(buf));
+    return new DataChunk(buf.getByte(), buf.getString(), getDashModelArray(buf));
   }
 
-  public static final void putDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_(ByteBufferIO buf, DataChunk value) {
+  public static final void putDataChunk(ByteBufferIO buf, DataChunk value) {
     buf.putByte(value.pos);
     buf.putString(value.name);
-    putDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_$$arr(buf, value.dashables);
+    putDashModelArray(buf, value.dashables);
   }
 
-  public static final int measureDataChunk_$$_R_class_1087_$$___RObject___RObject_D_DashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable_(DataChunk data) {
+  public static final int measureDataChunk(DataChunk data) {
     int measure = 0;
     measure += data.name.getBytes(StandardCharsets.UTF_8).length + 4;
-    measure += measureDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_$$arr(data.dashables);
+    measure += measureDashModelArray(data.dashables);
     return measure;
   }
 
@@ -564,27 +564,27 @@ public final class modeldata_serializer implements HyphenSerializer {
     return measure;
   }
 
-  public static final Dashable[] getDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_$$arr(ByteBufferIO buf) {
+  public static final Dashable[] getDashModelArray(ByteBufferIO buf) {
     final Dashable[] dashables = new Dashable[buf.getInt()];
     for (int i = 0; i < dashables.length; i++) {
-      dashables[i] = getDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_(buf);
+      dashables[i] = getDashModel(buf);
     }
     return dashables;
   }
 
-  public static final void putDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_$$arr(ByteBufferIO buf, Dashable[] values) {
+  public static final void putDashModelArray(ByteBufferIO buf, Dashable[] values) {
     buf.putInt(values.length);
     for (int i = 0; i < values.length; i++) {
       // Every element must be a DashModel; the cast throws ClassCastException otherwise.
-      putDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_(buf, (DashModel)(Object)values[i]);
+      putDashModel(buf, (DashModel)(Object)values[i]);
     }
   }
 
-  public static final int measureDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$___DDashable___DDashable___DDashable_$$arr(Dashable[] data) {
+  public static final int measureDashModelArray(Dashable[] data) {
     int measure = 0;
     measure += 1 * 1 * data.length;
     for (int i = 0; i < data.length; i++) {
-      measure += measureDashModel_$_DataSubclasses$Ljava_lang_Class__1055defb$SUB____DashBasicBakedModel__DashBuiltinBakedModel__DashMultipartBakedModel__DashWeightedBakedModel__DashMissingDashModel_((DashModel)(Object)data[i]);
+      measure += measureDashModel((DashModel)(Object)data[i]);
     }
     return measure;
   }
