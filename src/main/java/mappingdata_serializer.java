@@ -707,21 +707,21 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 * that same order.
 	 */
 	@Override
-	public final Object get(IOInterface buffa) {
-		ByteBufferIO buff = (ByteBufferIO)buffa;
+	public final Object get(IOInterface io) {
+		ByteBufferIO buff = (ByteBufferIO)io;
 		byte chunk0 = buff.getByte();
-		DashFontManagerData _var0 = (chunk0 >>> 0 & 1) == 0 ? getDashFontManagerData_$_DataNullablenull$(buff) : null;
-		DashModelData _var1 = (chunk0 >>> 1 & 1) == 0 ? getDashModelData_$_DataNullablenull$(buff) : null;
-		DashSplashTextData _var2 = (chunk0 >>> 2 & 1) == 0 ? getDashSplashTextData_$_DataNullablenull$(buff) : null;
-		DashSpriteAtlasData _var3 = (chunk0 >>> 3 & 1) == 0 ? getDashSpriteAtlasData_$_DataNullablenull$(buff) : null;
-		DashShaderData _var4 = (chunk0 >>> 4 & 1) == 0 ? getDashShaderData_$_DataNullablenull$(buff) : null;
-		return new MappingData(_var0, _var1, _var2, _var3, _var4);
+		DashFontManagerData fontManagerData = (chunk0 >>> 0 & 1) == 0 ? getDashFontManagerData_$_DataNullablenull$(buff) : null;
+		DashModelData modelData = (chunk0 >>> 1 & 1) == 0 ? getDashModelData_$_DataNullablenull$(buff) : null;
+		DashSplashTextData splashTextData = (chunk0 >>> 2 & 1) == 0 ? getDashSplashTextData_$_DataNullablenull$(buff) : null;
+		DashSpriteAtlasData spriteAtlasData = (chunk0 >>> 3 & 1) == 0 ? getDashSpriteAtlasData_$_DataNullablenull$(buff) : null;
+		DashShaderData shaderData = (chunk0 >>> 4 & 1) == 0 ? getDashShaderData_$_DataNullablenull$(buff) : null;
+		return new MappingData(fontManagerData, modelData, splashTextData, spriteAtlasData, shaderData);
 	}
 
 	@Override
-	public final void put(IOInterface buffa, Object vala) {
-		ByteBufferIO buff = (ByteBufferIO)buffa;
-		MappingData val = (MappingData)vala;
+	public final void put(IOInterface io, Object value) {
+		ByteBufferIO buff = (ByteBufferIO)io;
+		MappingData val = (MappingData)value;
 		// one bit per nullable field, set when the field is null
 		byte chunk0 = 0;
 		if (val.fontManagerData == null) chunk0 |= 1 << 0;
@@ -755,9 +755,9 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 * With all five fields null the result is 1.
 	 */
 	@Override
-	public final int measure(Object vala) {
+	public final int measure(Object value) {
 		int bytes_used = 0;
-		MappingData val = (MappingData)vala;
+		MappingData val = (MappingData)value;
 		if (val.fontManagerData != null) {
 			bytes_used += 4;
 			bytes_used += measureDashFontManagerData_$_DataNullablenull$(val.fontManagerData);
