@@ -261,7 +261,7 @@ public final class IdentifierDataSerializer implements HyphenSerializer {
     public static final int measureDashIdentifierInterfaceArray(Dashable[] values) {
         // One tag byte per element. For example, a DashIdentifier holding "minecraft" and "stone"
         // measures (9+4) + (5+4) = 22, so 23 bytes with its tag.
-        int total = 1 * values.length;
+        int total = values.length;
         for (int i = 0, length = values.length; i < length; i++) {
             total += measureDashIdentifierInterface((DashIdentifierInterface) values[i]);
         }

@@ -69,8 +69,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	 * constant.
 	 */
 	public static final int measureDashGlBlendState_$$(DashGlBlendState val) {
-		int bytes_used = 0;
-		return bytes_used;
+		return 0;
 	}
 
 	/**
@@ -82,7 +81,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		return VertexFormatsHelper.Value.values()[buff.getByte()];
 	}
 	public static final void putValue_$$(ByteBufferIO buff, VertexFormatsHelper.Value val) {
-		buff.putByte((byte)((Enum)val).ordinal());
+		buff.putByte((byte)val.ordinal());
 	}
 	/**
 	 * No measure method here calls this; the enum's single byte is included in the fixed per-entry
@@ -175,8 +174,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		buff.putInt(val.mipLevel);
 	}
 	public static final int measureDashSpriteAtlasTextureData_$$(DashSpriteAtlasTextureData val) {
-		int bytes_used = 0;
-		return bytes_used;
+		return 0;
 	}
 
 	public static final List getList_$$_E_ObjectObjectEntry_$$_V_Integer_$$___VObject_K_DashSpriteAtlasTexture_$$___KObject__list(ByteBufferIO buff) {
@@ -338,7 +336,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	public static final int measureMap_$$_V_Sampler_$$_K_String_$$_(Map map) {
 		int bytes_used = 0;
 		// One byte per entry for the sampler's null marker byte.
-		bytes_used += map.size() * (1);
+		bytes_used += map.size();
 		Iterator iterator = map.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry)iterator.next();
@@ -358,8 +356,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		buff.putInt(val.value());
 	}
 	public static final int measureIntInt_$$(IntIntList.IntInt val) {
-		int bytes_used = 0;
-		return bytes_used;
+		return 0;
 	}
 
 	/**
@@ -370,7 +367,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		return class_281.class_282.values()[buff.getByte()];
 	}
 	public static final void putclass_282_$$(ByteBufferIO buff, class_281.class_282 val) {
-		buff.putByte((byte)((Enum)val).ordinal());
+		buff.putByte((byte)val.ordinal());
 	}
 	public static final int measureclass_282_$$(class_281.class_282 val) {
 		throw new RuntimeException("measure() is disabled.");
@@ -499,8 +496,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		if (clz == Integer.class) {
 			buff.putByte((byte)0);
 			buff.putInt((Integer)val);
-		} else 
-		if (clz == String.class) {
+		} else if (clz == String.class) {
 			buff.putByte((byte)1);
 			buff.putString((String)val);
 		}
@@ -512,8 +508,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		if (clz == Integer.class) {
 			// 4 bytes for the int. The tag byte is not counted here.
 			bytes_used += 4;
-		} else 
-		if (clz == String.class) {
+		} else if (clz == String.class) {
 			bytes_used += ((String)val).getBytes(StandardCharsets.UTF_8).length+4;
 		}
 		return bytes_used;
@@ -542,7 +537,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 		int bytes_used = 0;
 		// 48 bytes per shader: samplers count 4 + blend state 21 + attribute list count 4 + two
 		// programs at 5 each + format byte 1 + uniform map count 4 + sampler-name list count 4.
-		bytes_used += map.size() * (48);
+		bytes_used += map.size() * 48;
 		Iterator iterator = map.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry)iterator.next();
@@ -633,7 +628,7 @@ public final class mappingdata_serializer implements HyphenSerializer {
 	public static final int measureMap_$$_V_DashGlUniform_$$_K_String_$$_(Map map) {
 		int bytes_used = 0;
 		// 9 bytes per uniform: flag byte 1 + count 4 + dataType 4.
-		bytes_used += map.size() * (9);
+		bytes_used += map.size() * 9;
 		Iterator iterator = map.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry)iterator.next();

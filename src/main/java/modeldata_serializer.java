@@ -47,20 +47,20 @@ public final class modeldata_serializer implements HyphenSerializer {
    */
   public final Object get(IOInterface raw) {
     // raw must be a ByteBufferIO; any other IOInterface implementation fails this cast.
-    final ByteBufferIO buf = (ByteBufferIO)(Object)raw;
-    return new ModelData(this.getAbstractDataChunk(buf));
+    final ByteBufferIO buf = (ByteBufferIO)raw;
+    return new ModelData(getAbstractDataChunk(buf));
   }
 
   public final void put(IOInterface raw, Object modelDataRaw) {
-    final ByteBufferIO buf = (ByteBufferIO)(Object)raw;
+    final ByteBufferIO buf = (ByteBufferIO)raw;
     final ModelData modelData = (ModelData)modelDataRaw;
     // A null modelData throws NullPointerException when the chunk's class is checked.
-    this.putAbstractDataChunk(buf, modelData.modelData);
+    putAbstractDataChunk(buf, modelData.modelData);
   }
 
   public final int measure(Object raw) {
     final ModelData data = (ModelData)raw;
-    return this.measureAbstractDataChunk(data.modelData) + 1;
+    return measureAbstractDataChunk(data.modelData) + 1;
   }
 
   /**
@@ -172,7 +172,7 @@ public final class modeldata_serializer implements HyphenSerializer {
 
   public static final int measureIndexedArrayEntryArray(IndexedArrayMapTask.IndexedArrayEntry[] data) {
     int measure = 0;
-    measure += 1 * 5 * data.length;
+    measure += 5 * data.length;
     for (int i = 0; i < data.length; i++) {
       measure += measureIndexedArrayEntry(data[i]);
     }
@@ -199,7 +199,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   public static final int measureList_$$_E_IntInt_$$_list(List data) {
     int measure = 0;
     // Each pair costs 8 bytes, two ints, so measureIntInt adds nothing.
-    measure += 1 * 8 * data.size();
+    measure += 8 * data.size();
     for (int i = 0; i < data.size(); i++) {
       measure += measureIntInt_$$((IntIntList.IntInt)data.get(i));
     }
@@ -222,7 +222,7 @@ public final class modeldata_serializer implements HyphenSerializer {
 
   public static final int measureIntObjectEntry_$$_V_byte_$$_$$___VObject_(IntObjectList.IntObjectEntry data) {
     int measure = 0;
-    measure += ((byte[])data.value()).length << 0;
+    measure += ((byte[])data.value()).length;
     return measure;
   }
 
@@ -261,7 +261,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   public static final int measureIndexedArrayEntryMatrix(IndexedArrayMapTask.IndexedArrayEntry[][] data) {
     int measure = 0;
     // Each inner array costs 4 bytes for the length prefix its own put method writes.
-    measure += 1 * 4 * data.length;
+    measure += 4 * data.length;
     for (int i = 0; i < data.length; i++) {
       measure += measureIndexedArrayEntryArray(data[i]);
     }
@@ -302,7 +302,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   public static final int measureList_$$_E_DashWeightedModelEntry_$$_list(List data) {
     int measure = 0;
     // Each entry costs 8 bytes: the model and weight ints.
-    measure += 1 * 8 * data.size();
+    measure += 8 * data.size();
     for (int i = 0; i < data.size(); i++) {
       measure += measureDashWeightedModelEntry_$$((DashWeightedModelEntry)data.get(i));
     }
@@ -328,7 +328,7 @@ public final class modeldata_serializer implements HyphenSerializer {
     int measure = 0;
     // Each entry costs 8 bytes: the key int and the length int. The byte array itself is added by
     // the entry measure, so an entry holding 10 bytes costs 18.
-    measure += 1 * 8 * data.size();
+    measure += 8 * data.size();
     for (int i = 0; i < data.size(); i++) {
       measure += measureIntObjectEntry_$$_V_byte_$$_$$___VObject_((IntObjectList.IntObjectEntry)data.get(i));
     }
@@ -388,15 +388,15 @@ public final class modeldata_serializer implements HyphenSerializer {
   public static final int measureDashModel(DashModel data) {
     Class<?> clazz = data.getClass();
     if (clazz == DashBasicBakedModel.class) {
-      return measureDashBasicBakedModel_$$((DashBasicBakedModel)data) + 1 * 1 * 20 + 1;
+      return measureDashBasicBakedModel_$$((DashBasicBakedModel)data) + 20 + 1;
     }
 
     if (clazz == DashBuiltinBakedModel.class) {
-      return measureDashBuiltinBakedModel_$$((DashBuiltinBakedModel)data) + 1 * 1 * 12 + 1;
+      return measureDashBuiltinBakedModel_$$((DashBuiltinBakedModel)data) + 12 + 1;
     }
 
     if (clazz == DashMultipartBakedModel.class) {
-      return measureDashMultipartBakedModel_$$((DashMultipartBakedModel)data) + 1 * 1 * 12 + 1;
+      return measureDashMultipartBakedModel_$$((DashMultipartBakedModel)data) + 12 + 1;
     }
 
     if (clazz == DashWeightedBakedModel.class) {
@@ -441,11 +441,11 @@ public final class modeldata_serializer implements HyphenSerializer {
   public static final int measureAbstractDataChunk(AbstractDataChunk data) {
     Class<?> clazz = data.getClass();
     if (clazz == DataChunk.class) {
-      return measureDataChunk((DataChunk)data) + 1 * 1 * 4 + 1;
+      return measureDataChunk((DataChunk)data) + 4 + 1;
     }
 
     if (clazz == StagedDataChunk.class) {
-      return measureStagedDataChunk((StagedDataChunk)data) + 1 * 1 * 8 + 1;
+      return measureStagedDataChunk((StagedDataChunk)data) + 8 + 1;
     }
 
     return 0;
@@ -471,7 +471,7 @@ public final class modeldata_serializer implements HyphenSerializer {
     // Each entry costs 5 bytes: 1 ordinal byte for the key plus the 4-byte count of its integer
     // list. The list's elements are added by the entry measure at 4 each, so one entry with 3
     // integers comes to 5 + 12 = 17.
-    measure += 1 * 5 * data.size();
+    measure += 5 * data.size();
     for (int i = 0; i < data.size(); i++) {
       measure += measureObjectObjectEntry_$$_V_List_$$_E_Integer_$$____VObject_K_class_2350_$$___KObject_((ObjectObjectList.ObjectObjectEntry)data.get(i));
     }
@@ -500,7 +500,7 @@ public final class modeldata_serializer implements HyphenSerializer {
     int measure = 0;
     measure += measureDashModelOverrideListInlinedCondition_$$_$$arr(data.conditions);
     // The 4 bytes are counted only when the model int is actually written.
-    if (data.model != null) measure += 1 * 4;
+    if (data.model != null) measure += 4;
     return measure;
   }
 
@@ -532,8 +532,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   }
 
   public static final int measureIntInt_$$(IntIntList.IntInt data) {
-    int measure = 0;
-    return measure;
+    return 0;
   }
 
   public static final IntObjectList getIntObjectList_$$_V_byte_$$_$$_(ByteBufferIO buf) {
@@ -560,8 +559,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   }
 
   public static final int measureDashWeightedModelEntry_$$(DashWeightedModelEntry data) {
-    int measure = 0;
-    return measure;
+    return 0;
   }
 
   public static final Dashable[] getDashModelArray(ByteBufferIO buf) {
@@ -576,15 +574,15 @@ public final class modeldata_serializer implements HyphenSerializer {
     buf.putInt(values.length);
     for (int i = 0; i < values.length; i++) {
       // Every element must be a DashModel; the cast throws ClassCastException otherwise.
-      putDashModel(buf, (DashModel)(Object)values[i]);
+      putDashModel(buf, (DashModel)values[i]);
     }
   }
 
   public static final int measureDashModelArray(Dashable[] data) {
     int measure = 0;
-    measure += 1 * 1 * data.length;
+    measure += data.length;
     for (int i = 0; i < data.length; i++) {
-      measure += measureDashModel((DashModel)(Object)data[i]);
+      measure += measureDashModel((DashModel)data[i]);
     }
     return measure;
   }
@@ -599,8 +597,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   }
 
   public static final int measureDashModelOverrideListInlinedCondition_$$(DashModelOverrideListInlinedCondition data) {
-    int measure = 0;
-    return measure;
+    return 0;
   }
 
   public static final DashBuiltinBakedModel getDashBuiltinBakedModel_$$(ByteBufferIO buf) {
@@ -738,8 +735,7 @@ public final class modeldata_serializer implements HyphenSerializer {
   }
 
   public static final int measureDashVec3f_$$(DashVec3f data) {
-    int measure = 0;
-    return measure;
+    return 0;
   }
 
   public static final List getList_$$_E_Integer_$$_list(ByteBufferIO buf) {
@@ -760,7 +756,7 @@ public final class modeldata_serializer implements HyphenSerializer {
 
   public static final int measureList_$$_E_Integer_$$_list(List data) {
     int measure = 0;
-    measure += 1 * 4 * data.size();
+    measure += 4 * data.size();
     return measure;
   }
 
@@ -864,7 +860,7 @@ public final class modeldata_serializer implements HyphenSerializer {
     int measure = 0;
     // Each condition costs 8 bytes: an int index and a float threshold. Because the size is fixed,
     // the per-condition measure returns 0.
-    measure += 1 * 8 * data.length;
+    measure += 8 * data.length;
     for (int i = 0; i < data.length; i++) {
       measure += measureDashModelOverrideListInlinedCondition_$$(data[i]);
     }
@@ -890,7 +886,7 @@ public final class modeldata_serializer implements HyphenSerializer {
     int measure = 0;
     // Each override costs 5 bytes: 1 presence byte plus the 4-byte count of its conditions array.
     // The optional model int is added by the per-override measure.
-    measure += 1 * 5 * data.length;
+    measure += 5 * data.length;
     for (int i = 0; i < data.length; i++) {
       measure += measureDashModelOverrideListBakedOverride_$$(data[i]);
     }
@@ -914,7 +910,7 @@ public final class modeldata_serializer implements HyphenSerializer {
 
   public static final int measureInteger_$$_$$arr(Integer[] data) {
     int measure = 0;
-    measure += 1 * 4 * data.length;
+    measure += 4 * data.length;
     return measure;
   }
 }
