@@ -1,17 +1,13 @@
 import dev.quantumfusion.dashloader.data.MappingData;
 import dev.quantumfusion.dashloader.data.common.IntIntList;
-import dev.quantumfusion.dashloader.data.common.IntIntList.IntInt;
 import dev.quantumfusion.dashloader.data.common.IntObjectList;
-import dev.quantumfusion.dashloader.data.common.IntObjectList.IntObjectEntry;
 import dev.quantumfusion.dashloader.data.common.ObjectObjectList;
-import dev.quantumfusion.dashloader.data.common.ObjectObjectList.ObjectObjectEntry;
 import dev.quantumfusion.dashloader.data.image.DashSpriteAtlasTexture;
 import dev.quantumfusion.dashloader.data.image.DashSpriteAtlasTextureData;
 import dev.quantumfusion.dashloader.data.image.shader.DashGlBlendState;
 import dev.quantumfusion.dashloader.data.image.shader.DashGlUniform;
 import dev.quantumfusion.dashloader.data.image.shader.DashProgram;
 import dev.quantumfusion.dashloader.data.image.shader.DashShader;
-import dev.quantumfusion.dashloader.data.image.shader.DashShader.Sampler;
 import dev.quantumfusion.dashloader.data.image.shader.VertexFormatsHelper;
 import dev.quantumfusion.dashloader.data.mapping.DashFontManagerData;
 import dev.quantumfusion.dashloader.data.mapping.DashModelData;

@@ -1,10 +1,7 @@
 import dev.quantumfusion.dashloader.Dashable;
 import dev.quantumfusion.dashloader.data.common.IntIntList;
-import dev.quantumfusion.dashloader.data.common.IntIntList.IntInt;
 import dev.quantumfusion.dashloader.data.common.IntObjectList;
-import dev.quantumfusion.dashloader.data.common.IntObjectList.IntObjectEntry;
 import dev.quantumfusion.dashloader.data.common.ObjectObjectList;
-import dev.quantumfusion.dashloader.data.common.ObjectObjectList.ObjectObjectEntry;
 import dev.quantumfusion.dashloader.data.model.DashBasicBakedModel;
 import dev.quantumfusion.dashloader.data.model.DashBuiltinBakedModel;
 import dev.quantumfusion.dashloader.data.model.DashModel;
